@@ -292,7 +292,7 @@ public class BillingClientManager {
             Logger.d(billingResult.toString());
             for (Purchase purchase : purchases) {
                 try {
-                    notify(purchase);
+                    BillingClientManager.this.notify(purchase);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -1,0 +1,5 @@
+package cn.synolia.memcwg.support.http;
+
+public interface ResponseErrorListener {
+    void onErrorResponse(Exception e);
+}

@@ -1,0 +1,7 @@
+package com.synolia.nnwnny.bean;
+
+/**
+ * An order of the SDK attached to a pay bean.
+ */
+public interface IOrder {
+}

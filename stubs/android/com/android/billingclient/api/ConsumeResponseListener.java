@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Google Play Billing (not served on the registries here): part of a small in-memory
+ * billing client, with only the members this project calls.
+ */
+package com.android.billingclient.api;
+
+
+public interface ConsumeResponseListener {
+    void onConsumeResponse(BillingResult billingResult, String purchaseToken);
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Google Play Billing (not served on the registries here): part of a small in-memory
+ * billing client, with only the members this project calls.
+ */
+package com.android.billingclient.api;
+
+
+import java.util.List;
+
+public interface SkuDetailsResponseListener {
+    void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList);
+}
