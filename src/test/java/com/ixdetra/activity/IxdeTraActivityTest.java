@@ -1,6 +1,7 @@
 package com.ixdetra.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +11,10 @@ import android.view.WindowManager;
 
 import com.appsflyer.AFLogger;
 import com.appsflyer.AppsFlyerLib;
+import com.synolia.ciwqbb.dwstqf.SdkmhmxsjzReport;
 import com.unity3d.player.UnityPlayer;
 
+import java.lang.reflect.Constructor;
 import java.util.Arrays;
 
 import org.junit.After;
@@ -80,7 +83,12 @@ public class IxdeTraActivityTest {
     }
 
     @Test
-    public void reportGoesToFirebaseAndToAppsFlyerUnderItsMappedName() throws Exception {
+    public void reportGoesToFirebaseAndToAppsFlyerUnderItsMappedNameOnceInitialised() throws Exception {
+        Constructor<SdkmhmxsjzReport> fresh = SdkmhmxsjzReport.class.getDeclaredConstructor();
+        fresh.setAccessible(true);
+        fresh.newInstance().report("login");
+        assertFalse(unity.printed().contains("Firebase event"));
+
         unity.start();
         AppsFlyerLib.getInstance().setLogLevel(AFLogger.LogLevel.VERBOSE);
         unity.send("{\"func\":\"report\",\"actionName\":\"login\",\"params\":\"{\\\"level\\\":\\\"3\\\"}\"}");
