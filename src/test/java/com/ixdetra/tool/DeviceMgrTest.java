@@ -44,8 +44,7 @@ public class DeviceMgrTest {
         assertEquals("robolectric", device.getDeviceModel());
         assertEquals(29, device.getTargetSDKVersionCode(activity));
         assertEquals("en", device.getLanguage());
-        assertEquals(activity.getWindowManager().getDefaultDisplay().getHeight() + "*"
-                + activity.getWindowManager().getDefaultDisplay().getWidth(), device.getSceenResolution(activity));
+        assertEquals("470*320", device.getSceenResolution(activity));
         assertEquals("N/A", device.getMinCpuFreq());
         int ui = activity.getWindow().getAttributes().systemUiVisibility;
         assertEquals(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY, ui);

@@ -35,8 +35,8 @@ import java.util.Map;
 
 /**
  * The channel SDK: its settings come from the manifest meta-data "sdk_channel_id" and
- * "sdk_base_url", accounts and role data from the SDK server, payment from Google Play. Every
- * result reaches the game's listener through ListenerManager.INST, on the main thread.
+ * "sdk_base_url", accounts and role data from the SDK server, payment from Google Play. Results
+ * reach the game's listener through ListenerManager.INST, and every answer comes on the main thread.
  */
 public class SdkmhmxsjzGameSdk {
     private static final String TAG = "SdkmhmxsjzGameSdk";
