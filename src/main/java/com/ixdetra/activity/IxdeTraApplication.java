@@ -18,14 +18,16 @@ public class IxdeTraApplication extends Application
         super.onCreate();
 
         CysSDKLog.Info("onCreate");
-        // This replaces the default handler, so an uncaught exception is only logged as a warning
-        // and the system crash handling does not run for that thread.
+        // An uncaught exception is logged as a warning, then handed on to the system crash handling.
+        final Thread.UncaughtExceptionHandler systemHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler()
         {
         	@Override
         	public void uncaughtException(Thread t, Throwable e)
         	{
         		CysSDKLog.Warnning(e.toString());
+        		if (systemHandler != null)
+        			systemHandler.uncaughtException(t, e);
         	}
         });
         SdkmhmxsjzGameSdk.getInstance().onApplicationCreate(this);

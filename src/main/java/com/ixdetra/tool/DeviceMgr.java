@@ -347,14 +347,17 @@ public final class DeviceMgr
 	            
 	            Process process = cmd.start();
 	            InputStream in = process.getInputStream();
-	            // Each chunk is turned into a String at full 24-byte length, so a short final read
-	            // also carries stale bytes from the chunk before. trim only removes whitespace and
-	            // control characters at the ends.
+	            // Each chunk is turned into a String at the length that was read.
 	            byte[] re = new byte[24];
-	            while(in.read(re) != -1){
-	                result = result + new String(re);
+	            int len;
+	            try {
+	                while((len = in.read(re)) != -1){
+	                    result = result + new String(re, 0, len);
+	                }
+	            } finally {
+	                in.close();
+	                process.destroy();
 	            }
-	            in.close();
 	        } catch(IOException ex){
 	        	ex.printStackTrace();
 	            result = "N/A";

@@ -296,6 +296,7 @@ public class MJSdkController implements ISdkController {
             SdkmhmxsjzGameSdk.getInstance().startmhmxsjzPay(mainActivity, payParams);
         } catch (Exception e) {
             CysSDKLog.Error("catch exception: " + e.toString());
+            sender.Send("payResult", false);
         }
     }
 

@@ -15,10 +15,14 @@ import com.synolia.ciwqbb.dwstqf.SdkmhmxsjzReport;
 import com.unity3d.player.UnityPlayer;
 
 import java.lang.reflect.Constructor;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,7 +34,20 @@ public class IxdeTraActivityTest {
     private static final String INIT_RESULT = "{\"channel\":\"1551\",\"packageName\":\"com.synolia.hk\","
             + "\"packageVersion\":\"2.0\",\"type\":\"initResult\",\"succ\":\"true\"}";
 
+    private static final List<Throwable> systemCrashes = new ArrayList<>();
+    private static Thread.UncaughtExceptionHandler systemHandler;
     private UnityHarness unity;
+
+    @BeforeClass
+    public static void recordSystemCrashes() {
+        systemHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> systemCrashes.add(e));
+    }
+
+    @AfterClass
+    public static void restoreSystemHandler() {
+        Thread.setDefaultUncaughtExceptionHandler(systemHandler);
+    }
 
     @Before
     public void setUp() {
@@ -51,6 +68,14 @@ public class IxdeTraActivityTest {
         return false;
     }
 
+    /** AppsFlyer sends on its own threads: waits up to ten seconds for its log of the event. */
+    private boolean appsFlyerSent(String event) throws InterruptedException {
+        for (int wait = 0; wait < 100 && !logged("AppsFlyer_5.4.3", "sendTrackingWithEvent: " + event); wait++) {
+            Thread.sleep(100);
+        }
+        return logged("AppsFlyer_5.4.3", "sendTrackingWithEvent: " + event);
+    }
+
     @Test
     public void startInitialisesTheSdkAndShowsTheUnityPlayerFullScreen() {
         IxdeTraActivity activity = unity.start();
@@ -62,8 +87,10 @@ public class IxdeTraActivityTest {
         assertTrue(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0) instanceof UnityPlayer);
         assertTrue(logged("fusion_sdk", "AppsFlyer app_open"));
 
-        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
+        IllegalStateException boom = new IllegalStateException("boom");
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), boom);
         assertTrue(logged("CYS-SDK", "java.lang.IllegalStateException: boom"));
+        assertTrue(systemCrashes.contains(boom));
     }
 
     @Test
@@ -94,10 +121,10 @@ public class IxdeTraActivityTest {
         unity.send("{\"func\":\"report\",\"actionName\":\"login\",\"params\":\"{\\\"level\\\":\\\"3\\\"}\"}");
 
         assertTrue(unity.printed().contains("Firebase event login {level=3}"));
-        for (int wait = 0; wait < 100 && !logged("AppsFlyer_5.4.3", "sendTrackingWithEvent: af_login"); wait++) {
-            Thread.sleep(100);
-        }
-        assertTrue(logged("AppsFlyer_5.4.3", "sendTrackingWithEvent: af_login"));
+        assertTrue(appsFlyerSent("af_login"));
+
+        unity.send("{\"func\":\"report\",\"actionName\":\"purchase\",\"params\":\"{\\\"product_id\\\":\\\"gems_60\\\"}\"}");
+        assertTrue(appsFlyerSent("af_purchase"));
     }
 
     @Test

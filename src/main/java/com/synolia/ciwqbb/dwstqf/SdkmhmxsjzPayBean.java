@@ -3,6 +3,7 @@ package com.synolia.ciwqbb.dwstqf;
 import android.text.TextUtils;
 
 import com.synolia.nnwnny.bean.IOrder;
+import com.synolia.nnwnny.utils.FLogger;
 import com.synolia.nnwnny.utils.RegexUtils;
 
 import java.util.HashMap;
@@ -323,6 +324,9 @@ public class SdkmhmxsjzPayBean {
         if (TextUtils.isEmpty(serverName)) {
             valid = false;
             sb.append("serverName is empty").append("\n");
+        }
+        if (!valid) {
+            FLogger.e(sb.toString());
         }
         return valid;
     }

@@ -28,13 +28,13 @@ public class ListenerManager implements SdkmhmxsjzInterface {
 
     @Override
     public void initSuc(final String str) {
-        // The null check runs on the calling thread, but run() reads the field again later; if
-        // setListener(null) happens in between, the posted run() sees null.
-        if (globalListener != null) {
+        // Read once here, so a setListener(null) before the posted run() cannot make it see null.
+        final SdkmhmxsjzInterface listener = globalListener;
+        if (listener != null) {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    globalListener.initSuc(str);
+                    listener.initSuc(str);
                 }
             });
         }
@@ -42,11 +42,12 @@ public class ListenerManager implements SdkmhmxsjzInterface {
 
     @Override
     public void initFailed(final String str) {
-        if (globalListener != null) {
+        final SdkmhmxsjzInterface listener = globalListener;
+        if (listener != null) {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    globalListener.initFailed(str);
+                    listener.initFailed(str);
                 }
             });
         }
@@ -54,11 +55,12 @@ public class ListenerManager implements SdkmhmxsjzInterface {
 
     @Override
     public void onLoginSuc(final String str) {
-        if (globalListener != null) {
+        final SdkmhmxsjzInterface listener = globalListener;
+        if (listener != null) {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    globalListener.onLoginSuc(str);
+                    listener.onLoginSuc(str);
                 }
             });
         }
@@ -66,11 +68,12 @@ public class ListenerManager implements SdkmhmxsjzInterface {
 
     @Override
     public void onLoginFailed(final String str) {
-        if (globalListener != null) {
+        final SdkmhmxsjzInterface listener = globalListener;
+        if (listener != null) {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    globalListener.onLoginFailed(str);
+                    listener.onLoginFailed(str);
                 }
             });
         }
@@ -78,11 +81,12 @@ public class ListenerManager implements SdkmhmxsjzInterface {
 
     @Override
     public void onLogout(final boolean flag) {
-        if (globalListener != null) {
+        final SdkmhmxsjzInterface listener = globalListener;
+        if (listener != null) {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    globalListener.onLogout(flag);
+                    listener.onLogout(flag);
                 }
             });
         }
@@ -90,11 +94,12 @@ public class ListenerManager implements SdkmhmxsjzInterface {
 
     @Override
     public void onPaySuc(final String str) {
-        if (globalListener != null) {
+        final SdkmhmxsjzInterface listener = globalListener;
+        if (listener != null) {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    globalListener.onPaySuc(str);
+                    listener.onPaySuc(str);
                 }
             });
         }
@@ -102,11 +107,12 @@ public class ListenerManager implements SdkmhmxsjzInterface {
 
     @Override
     public void onPayFail(final String str) {
-        if (globalListener != null) {
+        final SdkmhmxsjzInterface listener = globalListener;
+        if (listener != null) {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    globalListener.onPayFail(str);
+                    listener.onPayFail(str);
                 }
             });
         }
@@ -114,11 +120,12 @@ public class ListenerManager implements SdkmhmxsjzInterface {
 
     @Override
     public void onExit() {
-        if (globalListener != null) {
+        final SdkmhmxsjzInterface listener = globalListener;
+        if (listener != null) {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    globalListener.onExit();
+                    listener.onExit();
                 }
             });
         }
@@ -126,11 +133,12 @@ public class ListenerManager implements SdkmhmxsjzInterface {
 
     @Override
     public void onResult(final int code, final String msg) {
-        if (globalListener != null) {
+        final SdkmhmxsjzInterface listener = globalListener;
+        if (listener != null) {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    globalListener.onResult(code, msg);
+                    listener.onResult(code, msg);
                 }
             });
         }

@@ -204,12 +204,16 @@ public class AppsflyerCollectImpl implements CollectInterface {
         String _event = TextUtils.isEmpty(mapping.get(event)) ? event : mapping.get(event);
 
         Map<String, Object> eventValues = new HashMap<>();
-        // Both "purchase" and "in_app_purchase" reach this branch. Here params must be non-null
-        // and hold "value", otherwise an exception escapes, because this part has no try.
-        if ("af_purchase".equals(_event)) {
+        // Both "purchase" and "in_app_purchase" reach this branch. A missing or unreadable "value"
+        // only leaves out af_revenue; the event is still sent.
+        if ("af_purchase".equals(_event) && params != null) {
             String productId = params.get("product_id");
             // The value is divided by 100, so "499" becomes a revenue of 4.99 USD.
-            eventValues.put("af_revenue", java.lang.Double.parseDouble(Objects.requireNonNull(params.get("value"))) / 100);
+            try {
+                eventValues.put("af_revenue", java.lang.Double.parseDouble(Objects.requireNonNull(params.get("value"))) / 100);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             eventValues.put("af_content_type", "Shirt");
             eventValues.put("af_content_id", productId);
             eventValues.put("af_currency", "USD");

@@ -5,7 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ixdetra.activity.UnityHarness;
+import com.synolia.nnwnny.ThreadManager;
+import com.synolia.nnwnny.business.ListenerManager;
 import com.synolia.nnwnny.business.LoggerManager;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -52,6 +57,19 @@ public class SdkAccountTest {
         assertEquals(first.getString("uid"), second.getString("uid"));
         assertEquals("visitor" + first.getString("uid"), first.getString("userName"));
         assertFalse(first.getString("token").equals(second.getString("token")));
+    }
+
+    @Test
+    public void aLoginAnsweredBeforeTheListenerIsClearedStillReachesUnity() throws Exception {
+        unity.activity.connectUnityToSDK("{\"func\":\"login\"}");
+        CountDownLatch answered = new CountDownLatch(1);
+        ThreadManager.getInstance().execute(answered::countDown);
+        assertTrue(answered.await(20, TimeUnit.SECONDS));
+        ListenerManager.INST.setListener(null);
+        UnityHarness.drain();
+
+        assertEquals("loginResult", last().getString("type"));
+        assertEquals("true", last().getString("succ"));
     }
 
     @Test
