@@ -104,14 +104,19 @@ public class UnityHarness {
     /** Lets the SDK's background work and the main looper finish, a few rounds deep. */
     public static void drain() {
         for (int round = 0; round < 4; round++) {
-            CountDownLatch done = new CountDownLatch(1);
-            ThreadManager.getInstance().execute(done::countDown);
-            try {
-                done.await(20, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+            awaitWorker();
             shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Waits until the SDK's worker thread has run what was queued so far; false on a timeout. */
+    public static boolean awaitWorker() {
+        CountDownLatch done = new CountDownLatch(1);
+        ThreadManager.getInstance().execute(done::countDown);
+        try {
+            return done.await(20, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
         }
     }
 

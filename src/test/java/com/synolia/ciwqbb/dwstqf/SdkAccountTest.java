@@ -5,12 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ixdetra.activity.UnityHarness;
-import com.synolia.nnwnny.ThreadManager;
 import com.synolia.nnwnny.business.ListenerManager;
 import com.synolia.nnwnny.business.LoggerManager;
-
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -62,9 +58,7 @@ public class SdkAccountTest {
     @Test
     public void aLoginAnsweredBeforeTheListenerIsClearedStillReachesUnity() throws Exception {
         unity.activity.connectUnityToSDK("{\"func\":\"login\"}");
-        CountDownLatch answered = new CountDownLatch(1);
-        ThreadManager.getInstance().execute(answered::countDown);
-        assertTrue(answered.await(20, TimeUnit.SECONDS));
+        assertTrue(UnityHarness.awaitWorker());
         ListenerManager.INST.setListener(null);
         UnityHarness.drain();
 
