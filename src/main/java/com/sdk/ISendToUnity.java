@@ -4,9 +4,9 @@ import org.json.JSONObject;
 
 public interface ISendToUnity {
     /**
-     * isSlow selects how the message is delivered; data is an optional JSON payload.
+     * type names the result and succ tells whether it succeeded; data is an optional JSON payload.
      */
-    void Send(String function, boolean isSlow);
+    void Send(String type, boolean succ);
 
-    void Send(String function, boolean isSlow, JSONObject data);
+    void Send(String type, boolean succ, JSONObject data);
 }

@@ -91,11 +91,8 @@ public final class DeviceMgr
 		window.setAttributes(params);
 	}
 
-	/**
-	 * This field holds the versionName despite its name.
-	 */
-	private String packageName = "";
-	private int packageVersion = 0;
+	private String versionName = "";
+	private int versionCode = 0;
 	private void initAppVersion(Context context)
 	{
     	if (context == null)
@@ -105,8 +102,8 @@ public final class DeviceMgr
 		{
             PackageInfo packageInfo = context.getPackageManager()
             		.getPackageInfo(context.getPackageName(), 0);
-            packageName = packageInfo.versionName;
-            packageVersion = packageInfo.versionCode;
+            versionName = packageInfo.versionName;
+            versionCode = packageInfo.versionCode;
         }
         catch (Exception e)
 		{
@@ -119,22 +116,22 @@ public final class DeviceMgr
 			return "";
 		// The lookup repeats on every call while versionName stays empty or null, for example
 		// after a failed lookup.
-		if (packageName == null || packageName.isEmpty())
+		if (versionName == null || versionName.isEmpty())
 		{
 			initAppVersion(context);
 		}
-        return packageName;
+        return versionName;
     }
 	public int getAppVersionCode(Context context)
 	{
 		if (context == null)
 			return 0;
 		// A real versionCode of 0 causes a lookup on every call.
-		if (packageVersion == 0)
+		if (versionCode == 0)
 		{
 			initAppVersion(context);
 		}
-        return packageVersion;
+        return versionCode;
     }
 
 	@TargetApi(Build.VERSION_CODES.JELLY_BEAN)

@@ -52,8 +52,8 @@ public class MJSdkController implements ISdkController {
     private IAsyncCallback<Object> onExitCallback;
 
     @Override
-    public void setUnitySender(ISendToUnity loom) {
-        this.sender = loom;
+    public void setUnitySender(ISendToUnity unitySender) {
+        this.sender = unitySender;
     }
 
     @Override
@@ -172,8 +172,8 @@ public class MJSdkController implements ISdkController {
             }
 
             @Override
-            public void onResult(int i, String s) {
-                CysSDKLog.Info("收到回调其他 code=" + i + " msg=" + s);
+            public void onResult(int code, String msg) {
+                CysSDKLog.Info("收到回调其他 code=" + code + " msg=" + msg);
             }
         });
     }
@@ -248,7 +248,7 @@ public class MJSdkController implements ISdkController {
         SdkmhmxsjzGameSdk.getInstance().logoutmhmxsjzAccount(mainActivity, false);
     }
 
-    public void setGameIdAndGkid(String s, String s1) {
+    public void setGameIdAndGkid(String gameId, String gkid) {
 
     }
 

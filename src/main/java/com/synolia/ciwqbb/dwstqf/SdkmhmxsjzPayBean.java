@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
  */
 public class SdkmhmxsjzPayBean {
 
-    private IOrder nafOrder;
+    private IOrder fusionOrder;
 
     /** 订单编号 */
     private String orderId;
@@ -65,11 +65,11 @@ public class SdkmhmxsjzPayBean {
     private String h5PayUrl;
 
     public IOrder getFusionOrder() {
-        return nafOrder;
+        return fusionOrder;
     }
 
-    public void setNafOrder(IOrder nafOrder) {
-        this.nafOrder = nafOrder;
+    public void setFusionOrder(IOrder fusionOrder) {
+        this.fusionOrder = fusionOrder;
     }
 
     public String getOrderId() {

@@ -37,9 +37,9 @@ public class LoggerManager {
                 param.put("desc", desc);
                 // Each entry of param is sent as given, so a null type, log_type or desc is passed
                 // on as null.
-                BaseResultInfo<SlideBean> mBaseResultInfo = ApiModel.post(channelName, channelId, channelVersion, PolymerUrls.getInstance().getUrl(3, "log", "buoy_log"), param, SlideBean.class);
+                BaseResultInfo<SlideBean> resultInfo = ApiModel.post(channelName, channelId, channelVersion, PolymerUrls.getInstance().getUrl(3, "log", "buoy_log"), param, SlideBean.class);
 
-                if (mBaseResultInfo.getCode() != 0) {
+                if (resultInfo.getCode() != 0) {
 
                 }
             }

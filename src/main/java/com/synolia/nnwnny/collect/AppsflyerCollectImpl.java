@@ -34,8 +34,8 @@ public class AppsflyerCollectImpl implements CollectInterface {
         }
 
         @Override
-        public void onTrackingRequestFailure(String s) {
-            FLogger.d("Appsflyer", "网络请求失败s:" + s);
+        public void onTrackingRequestFailure(String error) {
+            FLogger.d("Appsflyer", "网络请求失败s:" + error);
         }
     };
 
@@ -201,12 +201,12 @@ public class AppsflyerCollectImpl implements CollectInterface {
 
         // Example: "login" goes out as "af_login", "level_up" maps to "" and stays "level_up", and
         // an unknown name passes through unchanged.
-        String _event = TextUtils.isEmpty(mapping.get(event)) ? event : mapping.get(event);
+        String afEvent = TextUtils.isEmpty(mapping.get(event)) ? event : mapping.get(event);
 
         Map<String, Object> eventValues = new HashMap<>();
         // Both "purchase" and "in_app_purchase" reach this branch. A missing or unreadable "value"
         // only leaves out af_revenue; the event is still sent.
-        if ("af_purchase".equals(_event) && params != null) {
+        if ("af_purchase".equals(afEvent) && params != null) {
             String productId = params.get("product_id");
             // The value is divided by 100, so "499" becomes a revenue of 4.99 USD.
             try {
@@ -218,7 +218,7 @@ public class AppsflyerCollectImpl implements CollectInterface {
             eventValues.put("af_content_id", productId);
             eventValues.put("af_currency", "USD");
         }
-        else if(_event.startsWith("continuous") && params != null){
+        else if(afEvent.startsWith("continuous") && params != null){
             // Copies the raw value string for continuous_* events; the loop below also sets
             // af_revenue from the same value.
             eventValues.put("value", params.get("value"));
@@ -240,7 +240,7 @@ public class AppsflyerCollectImpl implements CollectInterface {
             }
         }
 
-        AppsFlyerLib.getInstance().trackEvent(mApplication, _event, eventValues, appsFlyerTrackingRequestListener);
+        AppsFlyerLib.getInstance().trackEvent(mApplication, afEvent, eventValues, appsFlyerTrackingRequestListener);
         Log.d("fusion_sdk","AppsFlyer " + event);
     }
 }

@@ -79,7 +79,7 @@ public class BillingClientManager {
     }
 
 
-    void notify(Purchase purchase) throws JSONException {
+    void notifyPurchase(Purchase purchase) throws JSONException {
 
         Activity activity = ActivityMgr.INST.getLastActivity();
         JSONObject jsonObject = buildJson(purchase);
@@ -292,7 +292,7 @@ public class BillingClientManager {
             Logger.d(billingResult.toString());
             for (Purchase purchase : purchases) {
                 try {
-                    BillingClientManager.this.notify(purchase);
+                    notifyPurchase(purchase);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -114,10 +114,10 @@ public class BillingClientManagerTest {
         final List<String> charged = new ArrayList<>();
         manager.mChargeCallBack = (code, msg) -> charged.add(code + " " + msg);
 
-        manager.notify(bought.get(0));
+        manager.notifyPurchase(bought.get(0));
         UnityHarness.drain();
         assertTrue(charged.isEmpty());
-        manager.notify(bought.get(0));
+        manager.notifyPurchase(bought.get(0));
         UnityHarness.drain();
 
         assertEquals(1, charged.size());
