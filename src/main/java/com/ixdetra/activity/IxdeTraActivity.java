@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.PixelFormat;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
@@ -123,7 +124,7 @@ public class IxdeTraActivity extends UnityPlayerActivity
  
         // The size recorded here is reused in onConfigurationChanged to size the player view.
         // Below API 17 it excludes system bars; from 17 on it is the full physical display.
-        if (DeviceMgr.getInstance().getDeviceAndroidSDKVersionCode() < 17)
+        if (DeviceMgr.getInstance().getDeviceAndroidSDKVersionCode() < Build.VERSION_CODES.JELLY_BEAN_MR1)
 		{
         	// getRealMetrics 需要 API 17 及以上
     		DisplayMetrics dm = getResources().getDisplayMetrics();  
@@ -307,7 +308,7 @@ public class IxdeTraActivity extends UnityPlayerActivity
         // getCharacters is only non-null for multi-character events, so this often logs null.
         CysSDKLog.Info(String.format("key:%d, %s", keyCode, event.getCharacters()));
         
-        if(android.view.KeyEvent.KEYCODE_BACK == keyCode)
+        if(KeyEvent.KEYCODE_BACK == keyCode)
         {
             try
             {

@@ -76,7 +76,7 @@ public final class DeviceMgr
     		return;
     	
 		// Immersive sticky mode needs API 19, so devices below 21 keep their default system UI.
-		if (DeviceMgr.getInstance().getDeviceAndroidSDKVersionCode() < 21)
+		if (DeviceMgr.getInstance().getDeviceAndroidSDKVersionCode() < Build.VERSION_CODES.LOLLIPOP)
 		{
 			return;
 		}
@@ -141,7 +141,7 @@ public final class DeviceMgr
 		try
 		{
 			// SDK_INT is already an int, so the catch cannot fire.
-			code = Integer.valueOf(android.os.Build.VERSION.SDK_INT);
+			code = Build.VERSION.SDK_INT;
 		} catch (NumberFormatException e)
 		{
 			e.printStackTrace();
@@ -151,13 +151,13 @@ public final class DeviceMgr
 
     public String getDeviceModel()
     {
-        return android.os.Build.MODEL;
+        return Build.MODEL;
     }
     
 	@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 	public String getDeviceAndroidSDKVersion()
 	{
-	    return "android " + android.os.Build.VERSION.RELEASE;
+	    return "android " + Build.VERSION.RELEASE;
 	}
 
 	/**

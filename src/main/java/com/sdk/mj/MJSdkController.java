@@ -154,7 +154,7 @@ public class MJSdkController implements ISdkController {
                     try {
                         JSONObject temp = new JSONObject(lastUploadUserInfo.toString());
                         temp.remove("SceneValue");
-                        temp.put("SceneValue", 5);
+                        temp.put("SceneValue", SdkmhmxsjzUserBean.TYPE_EXIT_GAME);
                         lastUploadUserInfo = temp;
                     } catch (Exception e) {
                         CysSDKLog.Error("exception(catch): " + e.toString());
@@ -445,7 +445,7 @@ public class MJSdkController implements ISdkController {
             user.setRoleCreateTime(Integer.parseInt(jsonHeroInfo.getString("roleCTime")));
             user.setBanlance("0");
             user.setFriendShip("无");
-            if (type == 4) // 仅升级时提交升级时间
+            if (type == SdkmhmxsjzUserBean.TYPE_LEVEL_UP) // 仅升级时提交升级时间
                 user.setRoleLevelUpTime(Integer.parseInt(jsonHeroInfo.getString("playerLevelUpTime")));
         } catch (Exception e) {
             CysSDKLog.Error("exception(catch): " + e.toString());

@@ -110,8 +110,8 @@ public class BRouter {
             fragment.setArguments(bundle != null ? bundle : new Bundle());
             return fragment;
         }
-        catch (java.lang.InstantiationException innerE) { innerE.printStackTrace(); }
-        catch (java.lang.IllegalAccessException illegalE) { illegalE.printStackTrace(); }
+        catch (InstantiationException innerE) { innerE.printStackTrace(); }
+        catch (IllegalAccessException illegalE) { illegalE.printStackTrace(); }
         return null;
     }
 }

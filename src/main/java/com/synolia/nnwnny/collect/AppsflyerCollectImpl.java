@@ -72,7 +72,7 @@ public class AppsflyerCollectImpl implements CollectInterface {
         key = ManifestUtil.getMetaMsg(mApplication.getApplicationContext(), "appsflyer_key");
 
         // An empty key is only logged; setup continues with that key either way.
-        if (TextUtils.isEmpty(key) || this.mApplication == null || mApplication == null) {
+        if (TextUtils.isEmpty(key) || mApplication == null) {
             FLogger.e("AppsFlyer 传入的key或者mApplication为空, key:" + key);
         }
 
@@ -210,7 +210,7 @@ public class AppsflyerCollectImpl implements CollectInterface {
             String productId = params.get("product_id");
             // The value is divided by 100, so "499" becomes a revenue of 4.99 USD.
             try {
-                eventValues.put("af_revenue", java.lang.Double.parseDouble(Objects.requireNonNull(params.get("value"))) / 100);
+                eventValues.put("af_revenue", Double.parseDouble(Objects.requireNonNull(params.get("value"))) / 100);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -230,7 +230,7 @@ public class AppsflyerCollectImpl implements CollectInterface {
                     // "value" is stored as af_revenue, value/100, and never under its own name. A
                     // value that is not a number only skips that key.
                     if("value".equals(key)) {
-                        eventValues.put("af_revenue", java.lang.Double.parseDouble(Objects.requireNonNull(params.get("value"))) / 100);
+                        eventValues.put("af_revenue", Double.parseDouble(Objects.requireNonNull(params.get("value"))) / 100);
                     } else {
                         eventValues.put(key, params.get(key));
                     }

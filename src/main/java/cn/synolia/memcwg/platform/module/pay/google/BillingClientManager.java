@@ -188,7 +188,7 @@ public class BillingClientManager {
         ConsumeResponseListener listener = new ConsumeResponseListener() {
             @Override
             public void onConsumeResponse(BillingResult billingResult, String outToken) {
-                if (billingResult.getResponseCode() == 0) { //消耗结果成功
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) { //消耗结果成功
 
                     try {
                         if (TextUtils.isEmpty(outToken) || !outToken.equals(purchase.getPurchaseToken())) {
