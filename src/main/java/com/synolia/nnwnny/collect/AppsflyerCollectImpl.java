@@ -204,16 +204,11 @@ public class AppsflyerCollectImpl implements CollectInterface {
         String afEvent = TextUtils.isEmpty(mapping.get(event)) ? event : mapping.get(event);
 
         Map<String, Object> eventValues = new HashMap<>();
-        // Both "purchase" and "in_app_purchase" reach this branch. A missing or unreadable "value"
-        // only leaves out af_revenue; the event is still sent.
+        // Both "purchase" and "in_app_purchase" reach this branch. af_revenue comes from "value"
+        // in the loop below, so "499" becomes a revenue of 4.99 USD, and a missing or unreadable
+        // "value" only leaves it out; the event is still sent.
         if ("af_purchase".equals(afEvent) && params != null) {
             String productId = params.get("product_id");
-            // The value is divided by 100, so "499" becomes a revenue of 4.99 USD.
-            try {
-                eventValues.put("af_revenue", Double.parseDouble(Objects.requireNonNull(params.get("value"))) / 100);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
             eventValues.put("af_content_type", "Shirt");
             eventValues.put("af_content_id", productId);
             eventValues.put("af_currency", "USD");
